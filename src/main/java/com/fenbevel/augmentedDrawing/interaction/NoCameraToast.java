@@ -1,0 +1,21 @@
+package com.fenbevel.augmentedDrawing.interaction;
+
+import android.widget.Toast;
+
+import com.fenbevel.augmentedDrawing.scene.SceneAssets;
+import com.fenbevel.tracingpaper.free.R;
+
+/**
+ * Runnable that shows the no_camera string as a long toast via the application context.
+ */
+final class NoCameraToast implements Runnable {
+    NoCameraToast(final MainScene activity) {
+    }
+
+    @Override
+    public final void run() {
+        Toast.makeText(SceneAssets.getActivity().getApplicationContext(),
+                SceneAssets.getActivity().getString(R.string.no_camera), Toast.LENGTH_LONG)
+                .show();
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenbevel.augmentedDrawing.interaction;
+
+import com.fenbevel.augmentedDrawing.ui.TapButton;
+
+final class RotateStartAction extends TapButton {
+    private MainScene activity;
+
+    RotateStartAction(final MainScene activity, final float pX, final float pY, final c.a.e.c.c.d pTappedTextureRegion) {
+        super(0, pY, pTappedTextureRegion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTap() {
+        // Taps do nothing when there is no active sprite or r() is false.
+        if (activity.activeSprite != null && activity.activeSprite.r()) {
+            // get current angle
+            final float oldAngle = (activity.activeSprite.y()) % 360;
+
+            // animate the rotation by -90 degrees
+            activity.rotationModifier = new RotationModifier(activity, .5f, oldAngle,
+                    oldAngle - 90f);
+            // Each tap replaces rotationModifier; e.g. an angle of 450 is reduced to 90 and
+            // animated to 0.
+            activity.activeSprite.a(activity.rotationModifier);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenbevel.augmentedDrawing.interaction;
+
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+
+import com.fenbevel.augmentedDrawing.scene.SceneAssets;
+import com.fenbevel.augmentedDrawing.ui.ActionSprite;
+import com.fenbevel.augmentedDrawing.ui.CameraPreview;
+import com.fenbevel.augmentedDrawing.common.Settings;
+
+final class SwitchCameraButton extends ActionSprite {
+
+    private MainScene scene;
+
+    SwitchCameraButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
+        super(0, y, message, region);
+        this.scene = scene;
+    }
+
+    /**
+     * Switching runs only when both sessionReady and optedIn are set. pendingAction flips between
+     * 0 and 1 and is used directly as the Camera.open id.
+     */
+    @Override
+    public final void onTap() {
+        scene.buttonRing.detach();
+        if (Settings.sessionReady && Settings.optedIn) {
+
+            scene.camera = SceneAssets.getActivity().getPreview().getCamera();
+            SurfaceHolder holder = SceneAssets.getActivity().getPreview().getHolder2();
+            CameraPreview preview = SceneAssets.getActivity().getPreview();
+
+            scene.e(scene.backgroundSprite);
+            preview.surfaceDestroyed(holder);
+
+
+            try {
+                if (Settings.pendingAction == 1) {
+                    Settings.pendingAction = 0;
+                } else {
+                    Settings.pendingAction = 1;
+                }
+                scene.camera = Camera.open(Settings.pendingAction);
+                scene.camera.setPreviewDisplay(SceneAssets.getActivity().
+                                getPreview().
+                                getHolder2()
+                );
+            } catch (Exception exception) {
+                c.a.g.d.a_2.a(exception);
+
+            } finally {
+
+                // The finally block re-adds the background, rebinds the preview and restarts it
+                // whether or not the open succeeded.
+                scene.d(scene.backgroundSprite);
+                preview.setCamera(scene.camera);
+                preview.surfaceChanged(holder, 0, (int) SceneAssets.getActivity().screenWidth,
+                        (int) SceneAssets.getActivity().screenHeight);
+
+                scene.camera.startPreview();
+
+            }
+        } else {
+            // If both flags are false, the no-camera toast is shown; if only one is false, the
+            // one-camera toast is shown.
+            if (!Settings.sessionReady && !Settings.optedIn) {
+                SceneAssets.getActivity().runOnUiThread(new NoCameraToast(scene));
+            } else {
+                SceneAssets.getActivity().runOnUiThread(new OneCameraToast(scene));
+
+            }
+        }
+
+        // Stored as a float in every branch, including when no switch happened.
+        Settings.setPrefFloat("cameraId", (float) Settings.pendingAction);
+    }
+}

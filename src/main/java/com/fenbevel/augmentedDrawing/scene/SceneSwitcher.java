@@ -1,0 +1,71 @@
+package com.fenbevel.augmentedDrawing.scene;
+
+import com.fenbevel.augmentedDrawing.interaction.BaseScene;
+import com.fenbevel.augmentedDrawing.interaction.MainScene;
+
+public final class SceneSwitcher {
+	private static final SceneSwitcher INSTANCE = new SceneSwitcher();
+	public BaseScene currentScene;
+	BaseScene pendingScene;
+	private c.a.b.b.c_2 progressListener;
+	c.a.b.a_2 renderer;
+	int pendingFrames;
+	boolean transitioning;
+	
+	private SceneSwitcher(){
+		// Read once when INSTANCE is created, so SceneAssets.initialize() must run before this
+		// class is first used or renderer stays null.
+		this.renderer = SceneAssets.getInstance().glSurface;
+		// -1 means no transition frame counted yet; the listener's first tick brings it to 0.
+		this.pendingFrames = -1;
+		this.transitioning = false;
+		this.progressListener = new TransitionListener(this);
+	}
+	
+	public static SceneSwitcher getInstance(){
+        return INSTANCE;
+    }
+	
+	public static MainScene getOverlay(){
+		return MainScene.getInstance();
+	}
+	
+	/** Switch to the main scene; timed scenes are switched through {@link TransitionListener} */
+	public final void switchScene() {
+		final BaseScene scene = MainScene.getInstance();
+		
+		if (scene.timed){
+			// Recreate new layers/entity childs for this scene.
+			scene.a(scene.createScene(), true, true, true);
+			
+			// A transition is already running: restart the count and finish the pending scene at
+			// once; the listener stays registered.
+			if (this.transitioning){
+				this.pendingFrames = -1;
+
+				this.pendingScene.J();
+	    		this.pendingScene.onUpdate();
+			}else{
+				renderer.a(progressListener);
+				this.transitioning = true;
+			}			   			
+
+	    	this.pendingScene = scene;
+	    	renderer.a(scene);	    	
+		}
+		else{
+			// Untimed scenes are switched at once, without waiting for any frames.
+			this.pendingScene = scene;
+			renderer.a(pendingScene);
+			
+			if (this.currentScene != null){					
+				this.currentScene.resume();
+				this.currentScene.stop();
+			}
+				
+			this.pendingScene.start();
+			this.pendingScene.pause();
+			this.currentScene = this.pendingScene;
+		}
+	}
+}
