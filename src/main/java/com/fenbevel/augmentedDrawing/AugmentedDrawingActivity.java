@@ -270,17 +270,17 @@ public class AugmentedDrawingActivity extends b_2 {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			// The base handler always runs first. Back returns false only when one of the rings
-			// was tapped and is toggled here.
+			// is open and is closed here.
 			super.onKeyDown(keyCode, event);
 			if (g().b()) {
-				if (MainScene.getInstance().buttonRing.isTapped()) {
-					MainScene.getInstance().buttonRing.onTap();
+				if (MainScene.getInstance().buttonRing.c()) {
+					MainScene.getInstance().buttonRing.detach();
 					return false;
 				} else if (MainScene.getInstance().secondaryButtonRing
-						.isTapped()) {
-					MainScene.getInstance().secondaryButtonRing.onTap();
-					// After the secondary ring is toggled, the main ring's transform is reapplied.
-					MainScene.getInstance().buttonRing.applyTransform();
+						.c()) {
+					MainScene.getInstance().secondaryButtonRing.detach();
+					// After the secondary ring closes, the main ring opens again.
+					MainScene.getInstance().buttonRing.attach();
 					return false;
 				}
 			}

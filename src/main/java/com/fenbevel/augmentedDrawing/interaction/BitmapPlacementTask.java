@@ -31,7 +31,7 @@ final class BitmapPlacementTask implements Runnable {
         // placeImage runs.
         activity.e(activity.activeSprite);
         activity.activeSprite.C();
-        activity.setActiveSprite(null);
+        activity.activeSprite = null;
 
         // place image and apply transform
         activity.placeImage(bitmap, originX, originY, scaleX, angle, opacity);

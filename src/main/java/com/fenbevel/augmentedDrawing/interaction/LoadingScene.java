@@ -19,8 +19,8 @@ public final c.a.c.c.c_2 createScene() {
         loadingScene.b(true);
 
         // Text sits at the camera's midpoint and is scaled by cameraScaleX and cameraScaleY.
-        loadingText = new c.a.c.f.b_2(SceneAssets.getActivity().cameraWidth / 2.0F,
-        		SceneAssets.getActivity().cameraHeight / 2.0F, SceneAssets.titleText,
+        loadingText = new c.a.c.f.b_2(SceneAssets.getActivity().screenWidth / 2.0F,
+        		SceneAssets.getActivity().screenHeight / 2.0F, SceneAssets.titleText,
 				SceneAssets.getActivity().getResources().getString(R.string.loading),
         		SceneAssets.getActivity().h());
 

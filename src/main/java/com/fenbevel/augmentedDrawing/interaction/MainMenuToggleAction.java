@@ -16,13 +16,13 @@ final class MainMenuToggleAction extends TapButton {
         // report c() true.
         if (activity.buttonRing.c()) {
             com.google.android.gms.ads.a.a_2.a("logMsg", "mMainMenu.isVisible()");
-            activity.buttonRing.a();
+            activity.buttonRing.detach();
         } else if (activity.secondaryButtonRing.c()) {
             com.google.android.gms.ads.a.a_2.a("logMsg", "mOthersMenu.isVisible()");
-            activity.secondaryButtonRing.a();
+            activity.secondaryButtonRing.detach();
         } else if (!activity.buttonRing.c() && !activity.secondaryButtonRing.c()) {
             com.google.android.gms.ads.a.a_2.a("logMsg", "!mMainMenu.isVisible() && !mOthersMenu.isVisible()");
-            activity.buttonRing.b();
+            activity.buttonRing.attach();
         }
 
         // armed is set on every tap, whichever branch ran.

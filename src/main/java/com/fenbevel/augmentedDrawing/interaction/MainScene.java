@@ -31,7 +31,7 @@ import java.io.InputStream;
  * Scene for the camera overlay image, the two toolbars and the two button rings. One instance is
  * built when the class loads and is shared through getInstance.
  */
-public final class MainScene extends BaseScene {
+public final class MainScene extends LoadingScene {
 
     Camera camera;
     TapButton controlRight;
@@ -60,7 +60,7 @@ public final class MainScene extends BaseScene {
     //PINCH OPERATION
     int touchPointerId = -1;
     ScaleGestureDetector scaleDetector;
-    c.a.c.a.d hud;
+    c.a.c.a.d rotationModifier;
 
     /**
      * This is built during class initialisation, so SceneAssets must already hold its scale

@@ -5,7 +5,7 @@ import android.view.ScaleGestureDetector;
 final class PinchScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     private MainScene activity;
 
-    private PinchScaleListener(MainScene activity) {
+    PinchScaleListener(MainScene activity) {
         this.activity = activity;
     }
 

@@ -16,7 +16,7 @@ final class TapFocusAction extends c.a.c.a_2 {
     @Override
     public final boolean a(final c.a.d.b.a_2 pSourceScene, final float x, final float y) {
     try {
-        SceneAssets.getActivity().getCameraPreview().getCamera().autoFocus(null);
+        SceneAssets.getActivity().getPreview().getCamera().autoFocus(null);
             this.a(true);
     } catch (final Exception e) {
         Log.e("AugmentedDrawing", "camera auto focus failed: " + e.getMessage());

@@ -34,7 +34,7 @@ public abstract class SpriteGroup extends c.a.c.a_2 {
 	/**
 	 * Sprites go both into the list used by attach()/detach() and, through b(), onto this entity.
 	 */
-	public final void addSprite(ActionSprite sprite) {
+	public final void addButton(ActionSprite sprite) {
 		sprites.add(sprite);
 		b(sprite);
 	}
