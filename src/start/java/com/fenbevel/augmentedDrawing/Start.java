@@ -25,11 +25,17 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-	/** Launches the activity, reports its surfaces and lets the main looper run two seconds. */
-	public static AugmentedDrawingActivity launch() {
+	/** Launches the activity and reports its surfaces; the main looper has not run them yet. */
+	public static AugmentedDrawingActivity create() {
 		final AugmentedDrawingActivity activity = Robolectric
 				.buildActivity(AugmentedDrawingActivity.class).setup().get();
 		reportSurfaces(activity.getWindow().getDecorView());
+		return activity;
+	}
+
+	/** Launches the activity, reports its surfaces and lets the main looper run two seconds. */
+	public static AugmentedDrawingActivity launch() {
+		final AugmentedDrawingActivity activity = create();
 		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		return activity;
 	}
