@@ -160,10 +160,6 @@ public class a_2 implements c.a.c.c.b_2 {
 		this.color = color;
 	}
 
-	public c.a.g.a.b.a_2 getColor() {
-		return color;
-	}
-
 	/** One engine tick: modifiers, then children, unless updates are ignored. */
 	public void update(final float seconds) {
 		if (ignoreUpdates) {

@@ -7,8 +7,4 @@ public class Background {
 	public void a(final c.a.g.a.b.a_2 color) {
 		this.color = color;
 	}
-
-	public c.a.g.a.b.a_2 getColor() {
-		return color;
-	}
 }

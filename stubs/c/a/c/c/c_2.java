@@ -30,10 +30,6 @@ public class c_2 extends c.a.c.a_2 {
 		backgroundEnabled = enabled;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return backgroundEnabled;
-	}
-
 	public void c(final boolean bind) {
 		bindOnDown = bind;
 	}

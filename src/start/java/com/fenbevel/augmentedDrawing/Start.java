@@ -56,11 +56,23 @@ public class Start {
 		}
 	}
 
-	private static void print(final c.a.c.a_2 entity, final String indent) {
-		String name = entity.getClass().getSimpleName();
-		if (entity instanceof c.a.c.f.b_2) {
-			name += " \"" + ((c.a.c.f.b_2) entity).getText() + "\"";
+	private static String name(final c.a.c.a_2 entity) {
+		final MainScene scene = MainScene.getInstance();
+		if (entity == scene.toolbarTop) {
+			return "top toolbar";
+		} else if (entity == scene.toolbarBottom) {
+			return "bottom toolbar";
+		} else if (entity instanceof c.a.c.f.b_2) {
+			return "text \"" + ((c.a.c.f.b_2) entity).getText() + "\"";
+		} else if (entity.getClass().getName().startsWith("c.a.")) {
+			return entity instanceof c.a.c.c.c_2 ? "scene"
+					: entity instanceof c.a.c.b.a_2 ? "rectangle" : "sprite";
 		}
+		return entity.getClass().getSimpleName();
+	}
+
+	private static void print(final c.a.c.a_2 entity, final String indent) {
+		final String name = name(entity);
 		System.out.printf("%s%s at (%.1f, %.1f) size %.1f x %.1f scale %.2f%n", indent, name,
 				entity.u(), entity.v(), entity.w(), entity.x(), entity.z());
 		for (final c.a.c.a_2 child : entity.getChildren()) {
@@ -70,11 +82,16 @@ public class Start {
 
 	@Test
 	public void start() {
-		final AugmentedDrawingActivity activity = launch();
+		final AugmentedDrawingActivity activity = create();
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		final MainScene scene = MainScene.getInstance();
+		System.out.println("First the loading scene:");
+		print(scene.getChildScene(), "  ");
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		System.out.printf("Screen %.0f x %.0f, engine running: %s, loading scene gone: %s%n",
 				activity.screenWidth, activity.screenHeight, activity.g().b(),
-				MainScene.getInstance().getChildScene() == null);
-		System.out.println("Main scene holds:");
-		print(MainScene.getInstance(), "  ");
+				scene.getChildScene() == null);
+		System.out.println("Then the main scene holds:");
+		print(scene, "  ");
 	}
 }

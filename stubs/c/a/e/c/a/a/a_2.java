@@ -35,10 +35,6 @@ public class a_2 implements c.a.e.c.b_2 {
 		}
 	}
 
-	public ArrayList<Bitmap> getBitmaps() {
-		return bitmaps;
-	}
-
 	@Override
 	public int a() {
 		return width;
