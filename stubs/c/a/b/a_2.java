@@ -97,10 +97,6 @@ public class a_2 {
 		this.scene = scene;
 	}
 
-	public c.a.c.c.c_2 getScene() {
-		return scene;
-	}
-
 	public boolean b() {
 		return running;
 	}
