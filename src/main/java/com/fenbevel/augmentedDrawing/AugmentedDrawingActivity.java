@@ -155,10 +155,10 @@ public class AugmentedDrawingActivity extends b_2 {
     protected final void b() {
         a_2.g("onSetContentView");
         this.f_2 = AugmentedDrawingApplication.createSurfaceView(this);
-        // Four bits per channel including alpha, 16-bit depth and no stencil. The alpha channel is
-        // needed for the translucent format below.
+        // Eight bits per channel including alpha, as in the engine options' colour format, 16-bit
+        // depth and no stencil. The alpha channel is needed for the translucent format below.
         this.f_2.setEGLConfigChooser(
-                4, 4, 4, 4, 16, 0);
+                8, 8, 8, 8, 16, 0);
         this.f_2.getHolder().setFormat(PixelFormat.TRANSLUCENT);
         this.f_2.a(this.e, this);
         this.setContentView(this.f_2, b_2.j());
@@ -190,8 +190,9 @@ public class AugmentedDrawingActivity extends b_2 {
     public final void c() {
         a_2.g("onResumeGame");
         super.c();
-        // Relies on the preview created in b() existing before the first resume.
-        preview.getCamera().startPreview();
+        // Relies on the preview created in b() existing before the first resume. A camera that
+        // failed to open leaves nothing to start.
+        if (preview.getCamera() != null) preview.getCamera().startPreview();
     }
 
 	public final CameraPreview getPreview() {

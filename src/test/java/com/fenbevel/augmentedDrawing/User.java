@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
@@ -115,5 +119,19 @@ public final class User {
 			}
 		}
 		return null;
+	}
+
+	/** Cameras where the one numbered {@link #busy} fails to open, as one held by another app does. */
+	@Implements(Camera.class)
+	public static class BusyCamera extends ShadowCamera {
+		public static int busy = -1;
+
+		@Implementation
+		protected static Camera open(final int cameraId) {
+			if (cameraId == busy) {
+				throw new RuntimeException("Fail to connect to camera service");
+			}
+			return ShadowCamera.open(cameraId);
+		}
 	}
 }

@@ -318,14 +318,14 @@ public final class MainScene extends LoadingScene {
         final PinchScaleListener pinchListener = new PinchScaleListener(this);
         SceneAssets.getActivity().runOnUiThread(new SceneInitTask(this, context, pinchListener));
 
+        // bottomBarHeight is 8% of the view height; for example, 1920 gives 153.6.
+        bottomBarHeight = SceneAssets.getInstance().viewHeight*0.08f;
         //Background Sprite
         backgroundSprite = new TapFocusAction(this, SceneAssets.getInstance().viewWidth/2 ,
                 (SceneAssets.getInstance().viewHeight- bottomBarHeight)/2,
                 SceneAssets.getInstance().viewWidth, SceneAssets.getInstance().viewHeight- bottomBarHeight);
         //Toolbar
         viewWidth = SceneAssets.getInstance().viewWidth;
-        // bottomBarHeight is 8% of the view height; for example, 1920 gives 153.6.
-        bottomBarHeight = SceneAssets.getInstance().viewHeight*0.08f;
         toolbarTop = new c.a.c.b.a_2(SceneAssets.getInstance().viewWidth/2,
                 bottomBarHeight/2, viewWidth, bottomBarHeight, SceneAssets.getActivity().h());
         toolbarTop.a(c.a.g.a.b.a_2.b);

@@ -13,7 +13,7 @@ final class SwitchCameraButton extends ActionSprite {
     private MainScene scene;
 
     SwitchCameraButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, y, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 
@@ -47,7 +47,11 @@ final class SwitchCameraButton extends ActionSprite {
                 );
             } catch (Exception exception) {
                 c.a.g.d.a_2.a(exception);
-
+                // The other camera could not be opened: the id flips back and that camera opens
+                // again.
+                Settings.pendingAction = 1 - Settings.pendingAction;
+                preview.surfaceCreated(holder);
+                scene.camera = preview.getCamera();
             } finally {
 
                 // The finally block re-adds the background, rebinds the preview and restarts it
@@ -57,7 +61,7 @@ final class SwitchCameraButton extends ActionSprite {
                 preview.surfaceChanged(holder, 0, (int) SceneAssets.getActivity().screenWidth,
                         (int) SceneAssets.getActivity().screenHeight);
 
-                scene.camera.startPreview();
+                if (scene.camera != null) scene.camera.startPreview();
 
             }
         } else {

@@ -10,7 +10,7 @@ final class UsageVideoButton extends ActionSprite {
     private MainScene scene;
 
     UsageVideoButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, y, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 

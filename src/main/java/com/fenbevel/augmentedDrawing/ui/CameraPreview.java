@@ -94,7 +94,8 @@ public final class CameraPreview extends SurfaceView implements
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		com.google.android.gms.ads.a.a_2.g("surfaceDestroyed");
 		// Preview is stopped before release, and camera is nulled so getCamera() returns null
-		// afterwards.
+		// afterwards. A camera that failed to open has nothing to release.
+		if (camera == null) return;
 		camera.stopPreview();
 		camera.release();
 		camera = null;
