@@ -27,6 +27,7 @@ final class SwitchCameraButton extends ActionSprite {
         if (Settings.sessionReady && Settings.optedIn) {
 
             scene.camera = SceneAssets.getActivity().getPreview().getCamera();
+            final Camera previous = scene.camera;
             SurfaceHolder holder = SceneAssets.getActivity().getPreview().getHolder2();
             CameraPreview preview = SceneAssets.getActivity().getPreview();
 
@@ -47,8 +48,9 @@ final class SwitchCameraButton extends ActionSprite {
                 );
             } catch (Exception exception) {
                 c.a.g.d.a_2.a(exception);
-                // The other camera could not be opened: the id flips back and that camera opens
-                // again.
+                // The other camera could not be opened or shown: it is released if it opened, the
+                // id flips back and the camera in use before opens again.
+                if (scene.camera != previous) scene.camera.release();
                 Settings.pendingAction = 1 - Settings.pendingAction;
                 preview.surfaceCreated(holder);
                 scene.camera = preview.getCamera();
