@@ -32,6 +32,13 @@ public final class User {
 		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
 	}
 
+	/** The device has these features, cameras for one. */
+	public static void has(final String... features) {
+		for (final String feature : features) {
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(feature, true);
+		}
+	}
+
 	public static SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("TracingPaperSettings.",
 				Context.MODE_PRIVATE);

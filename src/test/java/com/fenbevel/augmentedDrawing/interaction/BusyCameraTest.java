@@ -17,36 +17,27 @@ import com.fenbevel.augmentedDrawing.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = User.BusyCamera.class)
 public class BusyCameraTest {
-	private static void tapSwitch(final AugmentedDrawingActivity activity) {
-		User.tap(activity, MainScene.getInstance().toolbarBottom.getChildren().get(0));
-		User.tap(activity, MainScene.getInstance().buttonRing.getChildren().get(1));
-	}
-
 	@Test
 	public void aBusyCameraIsLeftForTheOtherAndNotSaved() {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
+		User.has(PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_FRONT);
 		User.BusyCamera.busy = 0;
 		final AugmentedDrawingActivity activity = Start.launch();
 		assertNull(activity.getPreview().getCamera());
 		User.touch(activity, MotionEvent.ACTION_DOWN, new float[] { 160, 300 });
 
 		// From no camera to the free one.
-		tapSwitch(activity);
+		SwitchCameraTest.tapSwitch(activity);
 		final Camera front = activity.getPreview().getCamera();
 		assertTrue(shadowOf(front).isPreviewing());
 		assertEquals(1f, User.prefs().getFloat("cameraId", -1), 0);
 
 		// Back to the busy one: the free one is opened again.
-		tapSwitch(activity);
+		SwitchCameraTest.tapSwitch(activity);
 		final Camera camera = activity.getPreview().getCamera();
 		assertFalse(shadowOf(camera).isReleased());
 		assertTrue(shadowOf(camera).isPreviewing());

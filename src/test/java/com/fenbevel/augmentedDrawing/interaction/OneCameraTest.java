@@ -1,7 +1,6 @@
 package com.fenbevel.augmentedDrawing.interaction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 
@@ -13,7 +12,6 @@ import com.fenbevel.tracingpaper.free.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,13 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 public class OneCameraTest {
 	@Test
 	public void withOnlyTheBackCameraSwitchSaysSo() {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+		User.has(PackageManager.FEATURE_CAMERA);
 		final AugmentedDrawingActivity activity = Start.launch();
-		final MainScene scene = MainScene.getInstance();
 
-		User.tap(activity, scene.toolbarBottom.getChildren().get(0));
-		User.tap(activity, scene.buttonRing.getChildren().get(1));
+		SwitchCameraTest.tapSwitch(activity);
 		assertEquals(activity.getString(R.string.one_camera), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 		assertEquals(0f, User.prefs().getFloat("cameraId", -1), 0);

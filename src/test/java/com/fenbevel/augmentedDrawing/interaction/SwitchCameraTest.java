@@ -14,30 +14,28 @@ import com.fenbevel.augmentedDrawing.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchCameraTest {
+	static void tapSwitch(final AugmentedDrawingActivity activity) {
+		User.tap(activity, MainScene.getInstance().toolbarBottom.getChildren().get(0));
+		User.tap(activity, MainScene.getInstance().buttonRing.getChildren().get(1));
+	}
+
 	@Test
 	public void switchReopensThePreviewOnTheOtherCamera() {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
+		User.has(PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_FRONT);
 		final AugmentedDrawingActivity activity = Start.launch();
-		final MainScene scene = MainScene.getInstance();
 		final Camera first = activity.getPreview().getCamera();
 
-		User.tap(activity, scene.toolbarBottom.getChildren().get(0));
-		User.tap(activity, scene.buttonRing.getChildren().get(1));
+		tapSwitch(activity);
 		assertEquals(1, ShadowCamera.getLastOpenedCameraId());
 		assertTrue(shadowOf(first).isReleased());
 		assertTrue(shadowOf(activity.getPreview().getCamera()).isPreviewing());
 		assertEquals(1f, User.prefs().getFloat("cameraId", -1), 0);
 
-		User.tap(activity, scene.toolbarBottom.getChildren().get(0));
-		User.tap(activity, scene.buttonRing.getChildren().get(1));
+		tapSwitch(activity);
 		assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 		assertEquals(0f, User.prefs().getFloat("cameraId", -1), 0);
 	}
