@@ -47,9 +47,9 @@ public class AugmentedDrawingActivity extends b_2 {
         // Shape starts tall and becomes wide only when width exceeds height. For example,
         // 1080x1920 stays tall and 1920x1080 becomes wide.
         Settings.shape = ShapeType.SHAPE_TALL;
-        Settings.sessionReady = this.getPackageManager().hasSystemFeature(
+        Settings.hasFrontCamera = this.getPackageManager().hasSystemFeature(
                 "android.hardware.camera.front");
-        Settings.optedIn = this.getPackageManager().hasSystemFeature(
+        Settings.hasBackCamera = this.getPackageManager().hasSystemFeature(
                 "android.hardware.camera");
         this.screenWidth = this.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = this.getResources().getDisplayMetrics().heightPixels;
@@ -106,12 +106,12 @@ public class AugmentedDrawingActivity extends b_2 {
         // Sides are swapped for wide screens so each ratio compares matching sides. For example,
         // 1440 over 720 gives 2.0. This is float division, so a zero side yields Infinity rather
         // than throwing.
-        int originShorterSide = Settings.screenWidth;
-        int originLongerSide = Settings.screenHeight;
+        int originShorterSide = Settings.originScreenWidth;
+        int originLongerSide = Settings.originScreenHeight;
 
         if (Settings.shape == ShapeType.SHAPE_WIDE) {
-            originShorterSide = Settings.screenHeight;
-            originLongerSide = Settings.screenWidth;
+            originShorterSide = Settings.originScreenHeight;
+            originLongerSide = Settings.originScreenWidth;
         }
         a_2.a("cameraWidth", this.screenWidth);
         a_2.a("cameraHeight", this.screenHeight);

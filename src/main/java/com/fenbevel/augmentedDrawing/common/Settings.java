@@ -7,16 +7,16 @@ import android.content.SharedPreferences;
  * Global state plus typed access to the single private preference file "TracingPaperSettings.".
  */
 public final class Settings {
-    public static int screenWidth = 720;
-    public static int screenHeight = 1196;
-    public static int shapeMode = 0;
+    public static int originScreenWidth = 720;
+    public static int originScreenHeight = 1196;
+    public static int shareMode = 0;
     /**
-     * Also used as the camera index passed to Camera.open().
+     * The camera index passed to Camera.open().
      */
-    public static int pendingAction = 0;
-    public static boolean optedIn;
+    public static int cameraId = 0;
+    public static boolean hasBackCamera;
     public static boolean loggedIn;
-    public static boolean sessionReady;
+    public static boolean hasFrontCamera;
     public static String userName;
     public static ShapeType shape;
     /**

@@ -5,7 +5,7 @@ import com.facebook.Response;
 import com.facebook.model.GraphUser;
 
 /**
- * Stores the user's first name, then starts the share when shapeMode is 1.
+ * Stores the user's first name, then starts the share when shareMode is 1.
  */
 final class ShareUserCallback implements Request.GraphUserCallback {
 	
@@ -17,7 +17,7 @@ final class ShareUserCallback implements Request.GraphUserCallback {
 		// With a null user, neither the name is stored nor the share started.
 		if (user != null) {
 			Settings.userName = user.getFirstName();
-			switch (Settings.shapeMode) {
+			switch (Settings.shareMode) {
 			case 1: // SHARE_APP:
 				ShareHelper.shareApp();
 				break;

@@ -78,10 +78,10 @@ final class FilterButton extends ActionSprite {
         } else {
             final AugmentedDrawingActivity activity = SceneAssets.getActivity();
 
-            // shapeMode is set to 1 only when a network is available.
+            // shareMode is set to 1 only when a network is available.
             if (MainScene.isNetworkAvailable()){
                 activity.runOnUiThread(new ShareOnlineToast(this, activity));
-                Settings.shapeMode = 1;
+                Settings.shareMode = 1;
             }else{
                 activity.runOnUiThread(new ShareOfflineToast(this, activity));
             }

@@ -306,11 +306,11 @@ public final class MainScene extends LoadingScene {
      */
     @Override
     public final void onInit() {
-        // pendingAction is the camera id that SwitchCameraButton toggles. Resetting it to 0 here
+        // cameraId is the camera that SwitchCameraButton toggles. Resetting it to 0 here
         // means the next switch opens camera 1.
         com.google.android.gms.ads.a.a_2.g("onLoadScene");
         //Reset State when reopen
-        Settings.pendingAction = 0;
+        Settings.cameraId = 0;
         //Create input processing
         final Context context = (Context) SceneAssets.getActivity().getApplicationContext();
         // The ScaleGestureDetector is created on the UI thread by SceneInitTask, so scaleDetector

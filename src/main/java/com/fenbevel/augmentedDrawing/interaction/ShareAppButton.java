@@ -17,10 +17,10 @@ final class ShareAppButton extends ActionSprite {
     @Override
     public final void onTap() {
         scene.secondaryButtonRing.detach();
-        // Sharing needs a network. shapeMode is set to 1 before logging in or sharing, and a user
+        // Sharing needs a network. shareMode is set to 1 before logging in or sharing, and a user
         // who is not logged in gets only the login prompt on this tap.
         if(MainScene.isNetworkAvailable()){
-            Settings.shapeMode = 1;
+            Settings.shareMode = 1;
 
             if (!Settings.loggedIn) {
                 ShareHelper.loginWithPrompt();

@@ -18,13 +18,13 @@ final class SwitchCameraButton extends ActionSprite {
     }
 
     /**
-     * Switching runs only when both sessionReady and optedIn are set. pendingAction flips between
-     * 0 and 1 and is used directly as the Camera.open id.
+     * Switching runs only when both hasFrontCamera and hasBackCamera are set. cameraId flips
+     * between 0 and 1 and is used directly as the Camera.open id.
      */
     @Override
     public final void onTap() {
         scene.buttonRing.detach();
-        if (Settings.sessionReady && Settings.optedIn) {
+        if (Settings.hasFrontCamera && Settings.hasBackCamera) {
 
             scene.camera = SceneAssets.getActivity().getPreview().getCamera();
             final Camera previous = scene.camera;
@@ -36,12 +36,12 @@ final class SwitchCameraButton extends ActionSprite {
 
 
             try {
-                if (Settings.pendingAction == 1) {
-                    Settings.pendingAction = 0;
+                if (Settings.cameraId == 1) {
+                    Settings.cameraId = 0;
                 } else {
-                    Settings.pendingAction = 1;
+                    Settings.cameraId = 1;
                 }
-                scene.camera = Camera.open(Settings.pendingAction);
+                scene.camera = Camera.open(Settings.cameraId);
                 scene.camera.setPreviewDisplay(SceneAssets.getActivity().
                                 getPreview().
                                 getHolder2()
@@ -51,7 +51,7 @@ final class SwitchCameraButton extends ActionSprite {
                 // The other camera could not be opened or shown: it is released if it opened, the
                 // id flips back and the camera in use before opens again.
                 if (scene.camera != previous) scene.camera.release();
-                Settings.pendingAction = 1 - Settings.pendingAction;
+                Settings.cameraId = 1 - Settings.cameraId;
                 preview.surfaceCreated(holder);
                 scene.camera = preview.getCamera();
             } finally {
@@ -69,7 +69,7 @@ final class SwitchCameraButton extends ActionSprite {
         } else {
             // If both flags are false, the no-camera toast is shown; if only one is false, the
             // one-camera toast is shown.
-            if (!Settings.sessionReady && !Settings.optedIn) {
+            if (!Settings.hasFrontCamera && !Settings.hasBackCamera) {
                 SceneAssets.getActivity().runOnUiThread(new NoCameraToast(scene));
             } else {
                 SceneAssets.getActivity().runOnUiThread(new OneCameraToast(scene));
@@ -78,6 +78,6 @@ final class SwitchCameraButton extends ActionSprite {
         }
 
         // Stored as a float in every branch, including when no switch happened.
-        Settings.setPrefFloat("cameraId", (float) Settings.pendingAction);
+        Settings.setPrefFloat("cameraId", (float) Settings.cameraId);
     }
 }

@@ -80,9 +80,9 @@ public final class CameraPreview extends SurfaceView implements
 	public void surfaceCreated(SurfaceHolder holder) {
 		com.google.android.gms.ads.a.a_2.g("surfaceCreated");
 		try {
-			// Opens the camera whose index is Settings.pendingAction. Failures are only logged,
+			// Opens the camera whose index is Settings.cameraId. Failures are only logged,
 			// and camera keeps its previous value.
-			camera = Camera.open(Settings.pendingAction);
+			camera = Camera.open(Settings.cameraId);
 			camera.setPreviewDisplay(holder);
 		} catch (IOException e) {
 			c.a.g.d.a_2.a(e);

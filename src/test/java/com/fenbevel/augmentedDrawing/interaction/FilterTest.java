@@ -39,7 +39,7 @@ public class FilterTest {
 
 		tapFilter(activity, scene);
 		assertEquals(activity.getString(R.string.share_request_online), ShadowToast.getTextOfLatestToast());
-		assertEquals(1, Settings.shapeMode);
+		assertEquals(1, Settings.shareMode);
 		assertSame(original, scene.activeSprite);
 
 		User.prefs().edit().putInt("shareTimes", 1).commit();

@@ -40,7 +40,7 @@ public class OfflineTest {
 		User.tap(activity, scene.toolbarBottom.getChildren().get(0));
 		User.tap(activity, scene.buttonRing.getChildren().get(2));
 		assertEquals(activity.getString(R.string.share_request_offline), ShadowToast.getTextOfLatestToast());
-		assertEquals(0, Settings.shapeMode);
+		assertEquals(0, Settings.shareMode);
 
 		User.tap(activity, scene.toolbarBottom.getChildren().get(0));
 		User.tap(activity, scene.buttonRing.getChildren().get(3));
