@@ -11,21 +11,21 @@ public abstract class BaseScene extends c.a.c.c.c_2 {
     }
 
     private BaseScene(final float requestedDuration) {
-        this.duration = 1;
+        this.duration = requestedDuration;
         this.timed = duration > 0;
     }
 
     public abstract c.a.c.c.c_2 createScene();
 
-    public abstract void onUpdate();
+    public abstract void onLoadingScreenUnloadAndHidden();
 
     public abstract void onInit();
 
     public abstract void onStop();
 
-    public abstract void onResume();
+    public abstract void onHide();
 
-    public abstract void onPause();
+    public abstract void onShow();
 
     /**
      * onInit runs once per start, only when not already started; stop calls onStop only after a
@@ -47,15 +47,15 @@ public abstract class BaseScene extends c.a.c.c.c_2 {
     }
 
     /**
-     * pause and resume have no guard, so repeated calls reach onPause or onResume each time.
+     * show and hide have no guard, so repeated calls reach onShow or onHide each time.
      */
-    public final void pause() {
+    public final void show() {
         this.a(false);
-        onPause();
+        onShow();
     }
 
-    public final void resume() {
+    public final void hide() {
         this.a(true);
-        onResume();
+        onHide();
     }
 }

@@ -420,17 +420,17 @@ public final class MainScene extends LoadingScene {
     }
 
     @Override
-    public final void onPause() {
+    public final void onShow() {
         com.google.android.gms.ads.a.a_2.g("onShowScene");
     }
 
     @Override
-    public final void onUpdate() {
+    public final void onLoadingScreenUnloadAndHidden() {
         com.google.android.gms.ads.a.a_2.g("onLoadingScreenUnloadAndHidden");
     }
 
     @Override
-    public final void onResume() {
+    public final void onHide() {
         com.google.android.gms.ads.a.a_2.g("onHideScene");
     }
 

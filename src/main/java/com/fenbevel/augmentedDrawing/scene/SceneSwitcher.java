@@ -44,7 +44,7 @@ public final class SceneSwitcher {
 				this.pendingFrames = -1;
 
 				this.pendingScene.J();
-	    		this.pendingScene.onUpdate();
+	    		this.pendingScene.onLoadingScreenUnloadAndHidden();
 			}else{
 				renderer.a(progressListener);
 				this.transitioning = true;
@@ -59,12 +59,12 @@ public final class SceneSwitcher {
 			renderer.a(pendingScene);
 			
 			if (this.currentScene != null){					
-				this.currentScene.resume();
+				this.currentScene.hide();
 				this.currentScene.stop();
 			}
 				
 			this.pendingScene.start();
-			this.pendingScene.pause();
+			this.pendingScene.show();
 			this.currentScene = this.pendingScene;
 		}
 	}

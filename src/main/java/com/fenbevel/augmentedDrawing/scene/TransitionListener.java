@@ -17,7 +17,7 @@ final class TransitionListener implements c.a.b.b.c_2{
 		
 		if (switcher.pendingFrames == 1){
 			if (switcher.currentScene != null){				
-				switcher.currentScene.resume();
+				switcher.currentScene.hide();
 				switcher.currentScene.stop();			        		        			        					   	
 			}
 			
@@ -28,9 +28,9 @@ final class TransitionListener implements c.a.b.b.c_2{
 		// count returns to -1.
 		if (switcher.pendingFrames > 1 && switcher.pendingScene.elapsed >= switcher.pendingScene.duration){
     		switcher.pendingScene.J();
-    		switcher.pendingScene.onUpdate();
+    		switcher.pendingScene.onLoadingScreenUnloadAndHidden();
     		
-        	switcher.pendingScene.pause();
+        	switcher.pendingScene.show();
         	
         	switcher.currentScene = switcher.pendingScene;
 
