@@ -20,12 +20,12 @@ final class AdLoadListener extends com.google.android.gms.ads.a_2 {
         final float topMargin = this.activity.screenHeight * 0.08f;
         // A zero height places the bottom toolbar by margin alone.
         if (heightInPixels > 0) {
-            assert (SceneAssets.getGlSurface() != null);
-            // Toolbar moves are handed to the GL surface instead of being applied here.
-            SceneAssets.getGlSurface().a(
+            assert (SceneAssets.getEngine() != null);
+            // Toolbar moves are handed to the update thread instead of being applied here.
+            SceneAssets.getEngine().a(
                     new AdPositionRunnable(this, topMargin, heightInPixels));
         } else {
-            SceneAssets.getGlSurface().a(new AdOffsetRunnable(this, topMargin));
+            SceneAssets.getEngine().a(new AdOffsetRunnable(this, topMargin));
         }
         this.activity.adView.bringToFront();
         this.activity.adView.getParent().requestLayout();

@@ -124,7 +124,7 @@ public class AugmentedDrawingActivity extends b_2 {
                 this.screenHeight,
                 this.screenWidth / originShorterSide,
                 this.screenHeight / originLongerSide);
-        AugmentedDrawingApplication.resetCamera();
+        AugmentedDrawingApplication.reloadTextures();
         // Each resource creation adds one to the stored count.
         launchCount = Settings.getPrefInt("launchCount");
         Settings.setPrefInt("launchCount", launchCount + 1);

@@ -46,7 +46,7 @@ public class AugmentedDrawingApplication extends Application {
     /**
      * Only reloads scene textures through SceneAssets.
      */
-    public static void resetCamera() {
+    public static void reloadTextures() {
         SceneAssets.loadTextures();
     }
 

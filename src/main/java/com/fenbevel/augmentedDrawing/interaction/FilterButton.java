@@ -34,7 +34,7 @@ final class FilterButton extends ActionSprite {
 
 
                     // The current position, alpha, rotation and scale are copied so the
-                    // replacement keeps the same pose. The swap runs on the GL surface queue. With
+                    // replacement keeps the same pose. The swap runs on the update thread. With
                     // no sprite present, only the stored filterType changes.
                     if (scene.activeSprite !=null && scene.activeSprite.r()){
                         //queue delete
@@ -45,7 +45,7 @@ final class FilterButton extends ActionSprite {
                         float angle = scene.activeSprite.y();
                         float scale = scene.activeSprite.z();
 
-                        SceneAssets.getGlSurface().a(new PlaceImageTask(scene, scene.sourceBitmap,px ,py ,alpha,angle,scale));
+                        SceneAssets.getEngine().a(new PlaceImageTask(scene, scene.sourceBitmap,px ,py ,alpha,angle,scale));
 
                     }
 
@@ -64,7 +64,7 @@ final class FilterButton extends ActionSprite {
                         float angle = scene.activeSprite.y();
                         float scale = scene.activeSprite.z();
 
-                        SceneAssets.getGlSurface().a(new PlaceImageTask(scene, scene.filteredBitmap,px ,py ,alpha,angle,scale));
+                        SceneAssets.getEngine().a(new PlaceImageTask(scene, scene.filteredBitmap,px ,py ,alpha,angle,scale));
 
                     }
 

@@ -184,13 +184,13 @@ public final class MainScene extends LoadingScene {
     }
 
     /**
-     * When activeSprite is non-null and r() holds, the replacement goes to the GL surface's queue
+     * When activeSprite is non-null and r() holds, the replacement goes to the update thread
      * as a BitmapPlacementTask. Otherwise the image is placed at once, on the calling thread.
      */
     private void placeImageSafely(Bitmap bitmap,float initX, float initY,float alpha,float angle,float scaleFactor){
         if (activeSprite !=null && activeSprite.r()){
             //queue delete
-            SceneAssets.getGlSurface().a(new BitmapPlacementTask(this,bitmap,initX ,initY ,alpha,angle,scaleFactor));
+            SceneAssets.getEngine().a(new BitmapPlacementTask(this,bitmap,initX ,initY ,alpha,angle,scaleFactor));
         } else {
             //place image
             placeImage(bitmap, initX, initY, alpha, angle, scaleFactor);

@@ -3,7 +3,7 @@ package com.fenbevel.augmentedDrawing.interaction;
 import android.graphics.Bitmap;
 
 /**
- * Runs on the GL surface queue to replace activeSprite with a sprite for bitmap in the same pose.
+ * Runs on the update thread to replace activeSprite with a sprite for bitmap in the same pose.
  */
 final class PlaceImageTask implements Runnable {
     private MainScene scene;

@@ -9,12 +9,12 @@ import com.fenbevel.augmentedDrawing.AugmentedDrawingActivity;
 
 public final class SceneAssets {	
 	/**
-	 * Created at class load; activity and glSurface stay null until initialize() runs, so
+	 * Created at class load; activity and engine stay null until initialize() runs, so
 	 * loadTextures() before initialize() throws NullPointerException.
 	 */
 	private static SceneAssets INSTANCE = new SceneAssets();
 	public AugmentedDrawingActivity activity;
-	public c.a.b.a_2 glSurface;
+	public c.a.b.a_2 engine;
 	/**
 	 * Every sprite and the gear texture are loaded with this one format.
 	 */
@@ -86,7 +86,7 @@ public final class SceneAssets {
 	}
 	
 	/** Initialize and associate all necessary instances that is needed by textures loader routine */
-	public static void initialize(AugmentedDrawingActivity activity, c.a.b.a_2 glSurf, 
+	public static void initialize(AugmentedDrawingActivity activity, c.a.b.a_2 engine, 
 			Context context, float viewWidth, float viewHeight, 
 			float cameraScaleX, float cameraScaleY){
 		
@@ -95,7 +95,7 @@ public final class SceneAssets {
 		
 		// Each call overwrites the stored references and sizes; sprites already loaded are kept.
 		INSTANCE.activity = activity;
-		INSTANCE.glSurface = glSurf;
+		INSTANCE.engine = engine;
 		
 		// Store the view size and camera scale
 		INSTANCE.viewWidth = viewWidth;
@@ -108,8 +108,8 @@ public final class SceneAssets {
 		return INSTANCE.activity;
 	}
 	
-	public static c.a.b.a_2 getGlSurface(){
-		return INSTANCE.glSurface;
+	public static c.a.b.a_2 getEngine(){
+		return INSTANCE.engine;
 	}
 	
 	
@@ -212,8 +212,8 @@ public final class SceneAssets {
 		// Text assembly for title and subtitle.
 		if (titleText == null) {
 			// Title and subtitle use identical settings except the last argument.
-			titleText = c.a.e.a.a_2.a(INSTANCE.glSurface.h(), 
-					INSTANCE.glSurface.g(), 
+			titleText = c.a.e.a.a_2.a(INSTANCE.engine.h(), 
+					INSTANCE.engine.g(), 
 					512, 512, 
 					Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 
 					49f, true, c.a.g.a.b.a_2.d);
@@ -222,8 +222,8 @@ public final class SceneAssets {
 		}
 		
 		if (subtitleText == null) {
-			subtitleText = c.a.e.a.a_2.a(INSTANCE.glSurface.h(), 
-					INSTANCE.glSurface.g(), 
+			subtitleText = c.a.e.a.a_2.a(INSTANCE.engine.h(), 
+					INSTANCE.engine.g(), 
 					512, 512, 
 					Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 
 					49f, true, c.a.g.a.b.a_2.e);

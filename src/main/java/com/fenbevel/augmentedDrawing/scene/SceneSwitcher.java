@@ -8,14 +8,14 @@ public final class SceneSwitcher {
 	public BaseScene currentScene;
 	BaseScene pendingScene;
 	private c.a.b.b.c_2 progressListener;
-	c.a.b.a_2 renderer;
+	c.a.b.a_2 engine;
 	int pendingFrames;
 	boolean transitioning;
 	
 	private SceneSwitcher(){
 		// Read once when INSTANCE is created, so SceneAssets.initialize() must run before this
-		// class is first used or renderer stays null.
-		this.renderer = SceneAssets.getInstance().glSurface;
+		// class is first used or engine stays null.
+		this.engine = SceneAssets.getInstance().engine;
 		// -1 means no transition frame counted yet; the listener's first tick brings it to 0.
 		this.pendingFrames = -1;
 		this.transitioning = false;
@@ -46,17 +46,17 @@ public final class SceneSwitcher {
 				this.pendingScene.J();
 	    		this.pendingScene.onLoadingScreenUnloadAndHidden();
 			}else{
-				renderer.a(progressListener);
+				engine.a(progressListener);
 				this.transitioning = true;
 			}			   			
 
 	    	this.pendingScene = scene;
-	    	renderer.a(scene);	    	
+	    	engine.a(scene);	    	
 		}
 		else{
 			// Untimed scenes are switched at once, without waiting for any frames.
 			this.pendingScene = scene;
-			renderer.a(pendingScene);
+			engine.a(pendingScene);
 			
 			if (this.currentScene != null){					
 				this.currentScene.hide();

@@ -38,7 +38,7 @@ final class TransitionListener implements c.a.b.b.c_2{
 	    	switcher.pendingScene.elapsed = 0;
         	switcher.pendingFrames = -1;
 	        
-        	switcher.renderer.b(this);
+        	switcher.engine.b(this);
 	        switcher.transitioning = false;
 		}
 	}
