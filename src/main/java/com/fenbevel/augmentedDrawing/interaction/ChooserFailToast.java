@@ -9,7 +9,7 @@ import com.fenbevel.tracingpaper.free.R;
  * Runnable that shows the chooser_fail string as a long toast via the application context.
  */
 final class ChooserFailToast implements Runnable {
-	ChooserFailToast(final MainScene activity) {
+	ChooserFailToast(final MainScene scene) {
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class MainScene extends LoadingScene {
      */
     Bitmap sourceBitmap = null, filteredBitmap = null;
     private String imagePath;
-    float scale = 1.0f,centerX,centerY;
+    float scale = 1.0f,anchorX,anchorY;
     private float scaleX,scaleY,viewWidth,bottomBarHeight,buttonSpacing,controlSpacing;
     private TapButton controlLeft;
     //BUTTON
@@ -55,7 +55,7 @@ public final class MainScene extends LoadingScene {
     public CollapsibleGroup secondaryButtonRing;
     //TOOLBAR
     public c.a.c.b.a_2 toolbarTop, toolbarBottom;
-    private SliderControl separator;
+    private SliderControl slider;
     c.a.c.a_2 backgroundSprite;
     //PINCH OPERATION
     int touchPointerId = -1;
@@ -231,7 +231,7 @@ public final class MainScene extends LoadingScene {
 
     /**
      * Builds a sprite for bitmap and makes it activeSprite, then points the slider at it. This
-     * needs onInit to have run first, because separator is only created there. The previous
+     * needs onInit to have run first, because slider is only created there. The previous
      * activeSprite is not released here; PlaceImageTask releases it before calling.
      */
     public final void placeImage(Bitmap bitmap,float initX, float initY,float alpha,float angle,float scaleFactor) {
@@ -254,10 +254,10 @@ public final class MainScene extends LoadingScene {
         activeSprite.g(alpha);
         activeSprite.e(angle);
         activeSprite.d(scaleFactor,scaleFactor);
-        separator.setTarget(activeSprite);
+        slider.setTarget(activeSprite);
         // The slider starts at the same alpha as the sprite, so the two agree from the first
         // frame.
-        separator.setProgress(alpha);
+        slider.setProgress(alpha);
         d(activeSprite);
         if (!activeSprite.r()) {
             b(activeSprite);
@@ -346,11 +346,11 @@ public final class MainScene extends LoadingScene {
         controlRight = new RotateStartAction(this,0,bottomBarHeight/2,SceneAssets.rotateCounterClockIcon);
         controlRight.b(controlLeft.u()+controlSpacing*scaleX+controlRight.w()*scaleX*0.5f);
         controlRight.a(true);
-        //SEGMENT SEPARATOR
-        separator = new SliderControl(0,
+        //Slider
+        slider = new SliderControl(0,
                 bottomBarHeight / 2,
                 SceneAssets.seekbarBaseCircle);
-        separator.a(true);
+        slider.a(true);
 
         com.google.android.gms.ads.a.a_2.a("scaleX",scaleX);
         com.google.android.gms.ads.a.a_2.a("scaleY",scaleY);
@@ -358,19 +358,19 @@ public final class MainScene extends LoadingScene {
         controlRight.d(scaleX,scaleY);
 
         // sliderWidth is toolbarBottom.w() minus both buttons and two gaps, and newScale is its
-        // ratio to separator.w(). For example, 1080 minus 300 leaves 780, and 780/390 gives 2.
+        // ratio to slider.w(). For example, 1080 minus 300 leaves 780, and 780/390 gives 2.
         float visibleButtonWidth = (controlLeft.w()+controlSpacing*2+controlRight.w())*scaleX;
         float sliderWidth = toolbarBottom.w()-visibleButtonWidth;
-        float newScale = sliderWidth/separator.w();
-        separator.d(newScale,scaleY);
-        separator.b(controlRight.u()+controlSpacing*scaleX+separator.w()*newScale*0.5f);
+        float newScale = sliderWidth/slider.w();
+        slider.d(newScale,scaleY);
+        slider.b(controlRight.u()+controlSpacing*scaleX+slider.w()*newScale*0.5f);
         // The thumb gets scaleX/newScale, so multiplied by the slider's newScale it comes back to
         // scaleX; for example, 1/2 against 2.
-        separator.getThumb().f(scaleX/newScale);
+        slider.getThumb().f(scaleX/newScale);
 
         d(controlLeft);
         d(controlRight);
-        d(separator);
+        d(slider);
         d(backgroundSprite);
 
 
@@ -387,8 +387,8 @@ public final class MainScene extends LoadingScene {
         if(!controlRight.r()){
             toolbarBottom.b(controlRight);
         }
-        if(!separator.r()){
-            toolbarBottom.b(separator);
+        if(!slider.r()){
+            toolbarBottom.b(slider);
         }
         D();
 

@@ -9,7 +9,7 @@ import com.fenbevel.tracingpaper.free.R;
  * Runnable that shows the no_camera string as a long toast via the application context.
  */
 final class NoCameraToast implements Runnable {
-    NoCameraToast(final MainScene activity) {
+    NoCameraToast(final MainScene scene) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.fenbevel.tracingpaper.free.R;
  * Runnable that shows the one_camera string as a long toast via the application context.
  */
 final class OneCameraToast implements Runnable {
-    OneCameraToast(final MainScene activity) {
+    OneCameraToast(final MainScene scene) {
     }
 
     @Override

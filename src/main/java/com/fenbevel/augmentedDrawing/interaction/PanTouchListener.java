@@ -8,34 +8,34 @@ import com.fenbevel.augmentedDrawing.common.Settings;
  * TouchListener that handles panning & pinching.
  */
 final class PanTouchListener extends c.a.c.e.a_2 {
-    private MainScene activity;
+    private MainScene scene;
 
-    PanTouchListener(final MainScene activity, final float pX, final float pY, final c.a.e.c.c.b_2 pShape, final c.a.e.e.e pPhysicsHandler) {
-        super(pX, pY, pShape, pPhysicsHandler);
-        this.activity = activity;
+    PanTouchListener(final MainScene scene, final float pX, final float pY, final c.a.e.c.c.b_2 region, final c.a.e.e.e vertexBufferManager) {
+        super(pX, pY, region, vertexBufferManager);
+        this.scene = scene;
     }
 
     @Override
-    public final boolean a(final c.a.d.b.a_2 pSourceScene, final float x, final float y) {
-        final MotionEvent rawEvent = pSourceScene.h();
+    public final boolean a(final c.a.d.b.a_2 event, final float x, final float y) {
+        final MotionEvent rawEvent = event.h();
         final int action = rawEvent.getAction();
 
         // The scale detector sees every raw event first, so isInProgress is current before a move
         // is applied.
-        activity.scaleDetector.onTouchEvent(rawEvent);
+        scene.scaleDetector.onTouchEvent(rawEvent);
 
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
-                activity.centerX = rawEvent.getX();
-                activity.centerY = rawEvent.getY();
+                scene.anchorX = rawEvent.getX();
+                scene.anchorY = rawEvent.getY();
 
                 // Only one pointer is tracked for panning; -1 means none is tracked.
-                activity.touchPointerId = rawEvent.getPointerId(0);
+                scene.touchPointerId = rawEvent.getPointerId(0);
 
                 break;
             }
             case MotionEvent.ACTION_UP: {
-                activity.touchPointerId = -1;
+                scene.touchPointerId = -1;
 
                 // Position and scale are saved only when the last finger lifts, not on every move.
                 Settings.setPrefFloat("imagePosX", u());
@@ -48,23 +48,23 @@ final class PanTouchListener extends c.a.c.e.a_2 {
             case MotionEvent.ACTION_MOVE: {
                 // findPointerIndex gives -1 once the tracked pointer is gone, and the move is then
                 // ignored.
-                final int pointerIndex = rawEvent.findPointerIndex(activity.touchPointerId);
+                final int pointerIndex = rawEvent.findPointerIndex(scene.touchPointerId);
 
                 if (pointerIndex != -1) {
                     final float eventX = rawEvent.getX(pointerIndex);
                     final float eventY = rawEvent.getY(pointerIndex);
 
-                    if (!activity.scaleDetector.isInProgress()) {
-                        final float deltaX = eventX - activity.centerX;
+                    if (!scene.scaleDetector.isInProgress()) {
+                        final float deltaX = eventX - scene.anchorX;
                         // Y is reversed: a finger moving from y 300 to 280 adds 20 to v().
-                        final float deltaY = activity.centerY - eventY;
+                        final float deltaY = scene.anchorY - eventY;
 
                         b(u() + deltaX, v() + deltaY);
                     }
 
                     // The anchor moves even during a pinch, so panning resumes without a jump.
-                    activity.centerX = eventX;
-                    activity.centerY = eventY;
+                    scene.anchorX = eventX;
+                    scene.anchorY = eventY;
                 }
 
                 break;
@@ -74,20 +74,20 @@ final class PanTouchListener extends c.a.c.e.a_2 {
                 final int pointerIndex = (action >> MotionEvent.ACTION_POINTER_ID_SHIFT) & 0xff;
                 final int pointerId = rawEvent.getPointerId(pointerIndex);
 
-                if (pointerId == activity.touchPointerId) {
+                if (pointerId == scene.touchPointerId) {
                     // When the tracked pointer lifts, tracking passes to pointer 0 or 1 and its
                     // position becomes the anchor.
                     final int index = pointerIndex == 0 ? 1 : 0;
 
-                    activity.centerX = rawEvent.getX(index);
-                    activity.centerY = rawEvent.getY(index);
+                    scene.anchorX = rawEvent.getX(index);
+                    scene.anchorY = rawEvent.getY(index);
 
-                    activity.touchPointerId = rawEvent.getPointerId(index);
+                    scene.touchPointerId = rawEvent.getPointerId(index);
                 }
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
-                activity.touchPointerId = -1;
+                scene.touchPointerId = -1;
                 break;
             }
         }

@@ -14,14 +14,14 @@ final class PlaceImageTask implements Runnable {
     private final float rotation;
     private final float scale;
 
-    PlaceImageTask(MainScene scene, Bitmap bitmap, float posX, float posY, float a, float r, float s) {
+    PlaceImageTask(MainScene scene, Bitmap bitmap, float posX, float posY, float alpha, float rotation, float scale) {
         this.scene = scene;
         this.bitmap = bitmap;
         this.posX = posX;
         this.posY = posY;
-        alpha = a;
-        rotation = r;
-        scale = s;
+        this.alpha = alpha;
+        this.rotation = rotation;
+        this.scale = scale;
     }
 
     /**

@@ -3,26 +3,26 @@ package com.fenbevel.augmentedDrawing.interaction;
 import com.fenbevel.augmentedDrawing.ui.TapButton;
 
 final class RotateStartAction extends TapButton {
-    private MainScene activity;
+    private MainScene scene;
 
-    RotateStartAction(final MainScene activity, final float pX, final float pY, final c.a.e.c.c.d pTappedTextureRegion) {
+    RotateStartAction(final MainScene scene, final float pX, final float pY, final c.a.e.c.c.d pTappedTextureRegion) {
         super(0, pY, pTappedTextureRegion);
-        this.activity = activity;
+        this.scene = scene;
     }
 
     @Override
     public final void onTap() {
         // Taps do nothing when there is no active sprite or r() is false.
-        if (activity.activeSprite != null && activity.activeSprite.r()) {
+        if (scene.activeSprite != null && scene.activeSprite.r()) {
             // get current angle
-            final float oldAngle = (activity.activeSprite.y()) % 360;
+            final float oldAngle = (scene.activeSprite.y()) % 360;
 
             // animate the rotation by -90 degrees
-            activity.rotationModifier = new RotationModifier(activity, .5f, oldAngle,
+            scene.rotationModifier = new RotationModifier(scene, .5f, oldAngle,
                     oldAngle - 90f);
             // Each tap replaces rotationModifier; e.g. an angle of 450 is reduced to 90 and
             // animated to 0.
-            activity.activeSprite.a(activity.rotationModifier);
+            scene.activeSprite.a(scene.rotationModifier);
         }
     }
 }

@@ -3,12 +3,12 @@ package com.fenbevel.augmentedDrawing.interaction;
 import com.fenbevel.augmentedDrawing.common.Settings;
 
 final class RotationModifier extends c.a.c.a.d {
-    private MainScene activity;
+    private MainScene scene;
 
-	public RotationModifier(final MainScene activity,  final float duration, final float pFromAngle,
+	public RotationModifier(final MainScene scene,  final float duration, final float pFromAngle,
 			final float pToAngle) {
-		super(.5f, pFromAngle, pToAngle);
-		this.activity = activity;
+		super(duration, pFromAngle, pToAngle);
+		this.scene = scene;
 	}
 
 	@Override
@@ -16,8 +16,8 @@ final class RotationModifier extends c.a.c.a.d {
         // After the base call, controlRight is rearmed and the active sprite's current angle is
         // saved as imageRotation.
         super.a(pSpriteIn);
-        activity.controlRight.armed = true;
+        scene.controlRight.armed = true;
 
-        Settings.setPrefFloat("imageRotation", activity.activeSprite.y());
+        Settings.setPrefFloat("imageRotation", scene.activeSprite.y());
     }
 }

@@ -9,12 +9,12 @@ import com.fenbevel.augmentedDrawing.scene.SceneAssets;
  * swallowed.
  */
 final class TapFocusAction extends c.a.c.a_2 {
-    TapFocusAction(final MainScene activity, final float pX, final float pY, final float pWidth, final float pHeight) {
+    TapFocusAction(final MainScene scene, final float pX, final float pY, final float pWidth, final float pHeight) {
         super(pX, pY, pWidth, pHeight);
     }
 
     @Override
-    public final boolean a(final c.a.d.b.a_2 pSourceScene, final float x, final float y) {
+    public final boolean a(final c.a.d.b.a_2 event, final float x, final float y) {
     try {
         SceneAssets.getActivity().getPreview().getCamera().autoFocus(null);
             this.a(true);
