@@ -28,7 +28,7 @@ final class SwitchCameraButton extends ActionSprite {
 
             scene.camera = SceneAssets.getActivity().getPreview().getCamera();
             final Camera previous = scene.camera;
-            SurfaceHolder holder = SceneAssets.getActivity().getPreview().getHolder2();
+            SurfaceHolder holder = SceneAssets.getActivity().getPreview().getHolder();
             CameraPreview preview = SceneAssets.getActivity().getPreview();
 
             scene.e(scene.backgroundSprite);
@@ -44,7 +44,7 @@ final class SwitchCameraButton extends ActionSprite {
                 scene.camera = Camera.open(Settings.cameraId);
                 scene.camera.setPreviewDisplay(SceneAssets.getActivity().
                                 getPreview().
-                                getHolder2()
+                                getHolder()
                 );
             } catch (Exception exception) {
                 c.a.g.d.a_2.a(exception);

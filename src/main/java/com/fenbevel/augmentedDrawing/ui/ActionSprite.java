@@ -6,19 +6,19 @@ package com.fenbevel.augmentedDrawing.ui;
  */
 public abstract class ActionSprite extends c.a.c.e.a_2 {
 
-	private c.a.c.f.b_2 image;
+	private c.a.c.f.b_2 label;
 	private c.a.c.a.a_2 transform;
 
-	public ActionSprite(float pX, float pY, String img,
+	public ActionSprite(float pX, float pY, String message,
 			c.a.e.c.c.d layer) {
 		super(pX, pY, layer, com.fenbevel.augmentedDrawing.scene.SceneAssets
 				.getActivity().h());
 		// The label sits at 55% of layer.c() across and 50% of layer.d() down.
-		image = new c.a.c.f.b_2(layer.c() * 0.55f,
+		label = new c.a.c.f.b_2(layer.c() * 0.55f,
 				layer.d() * 0.5f,
-				com.fenbevel.augmentedDrawing.scene.SceneAssets.subtitleText, img,
+				com.fenbevel.augmentedDrawing.scene.SceneAssets.subtitleText, message,
 				com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().h());
-		b(image);
+		b(label);
 		transform = new c.a.c.a.a_2(0.5f, 0, 1f);
 	}
 
@@ -35,15 +35,15 @@ public abstract class ActionSprite extends c.a.c.e.a_2 {
 	}
 
 	public final void applyTransform() {
-		image.a(transform);
+		label.a(transform);
 	}
 
 	@Override
 	public final void d() {
 		// Removes the current transform and passes 0 to g(). A fresh transform with the same
 		// arguments is built for the next applyTransform().
-		image.b(transform);
-		image.g(0);
+		label.b(transform);
+		label.g(0);
 		transform = new c.a.c.a.a_2(0.5f, 0, 1f);
 	}
 }

@@ -68,10 +68,6 @@ public final class CameraPreview extends SurfaceView implements
 		this.camera = camera;
 	}
 
-	public SurfaceHolder getHolder2() {
-		return holder;
-	}
-
 	protected void onMeasure(int widthSpec, int heightSpec) {
 		com.google.android.gms.ads.a.a_2.g("onMeasure");
 		this.sizer.a(this, widthSpec, heightSpec);

@@ -11,8 +11,8 @@ public final class SliderControl extends c.a.c.e.a_2 {
 	private c.a.c.e.a_2 start;
 	private c.a.c.e.a_2 target;
 
-	public SliderControl(float pWidth, float pY, c.a.e.c.c.b_2 layer) {
-		super(0, pY, layer, com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().h());
+	public SliderControl(float pX, float pY, c.a.e.c.c.b_2 layer) {
+		super(pX, pY, layer, com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().h());
 		// The thumb starts at 0.618 of w(). With w() = 500 it starts at x = 309.
 		thumb = new c.a.c.e.a_2(w() * com.fenbevel.augmentedDrawing.common.Settings.goldenRatio, x() / 2.0f, 
 				com.fenbevel.augmentedDrawing.scene.SceneAssets.seekbarThumb, com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().h());
@@ -28,7 +28,6 @@ public final class SliderControl extends c.a.c.e.a_2 {
 		b(track);
 		b(start);
 		b(thumb);
-		com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().getResources().getConfiguration();
 	}
 
 	public c.a.c.e.a_2 getThumb() {
@@ -57,9 +56,9 @@ public final class SliderControl extends c.a.c.e.a_2 {
 			if (this.target != null && this.target.r()) target.g(thumb.u() / w());
 		} else if (event.e() == 1) {
 			if (com.fenbevel.augmentedDrawing.interaction.MainScene.getInstance() != null){
-				c.a.c.e.a_2 spirte = com.fenbevel.augmentedDrawing.interaction.MainScene.getInstance().getActiveSprite();
-				if (spirte != null) {
-					com.fenbevel.augmentedDrawing.common.Settings.setPrefFloat("imageAlpha", spirte.A());
+				c.a.c.e.a_2 sprite = com.fenbevel.augmentedDrawing.interaction.MainScene.getInstance().getActiveSprite();
+				if (sprite != null) {
+					com.fenbevel.augmentedDrawing.common.Settings.setPrefFloat("imageAlpha", sprite.A());
 				}
 			}
 		}

@@ -19,10 +19,10 @@ public abstract class SpriteGroup extends c.a.c.a_2 {
 	 * Then each sprite is reset.
 	 */
 	public synchronized void detach() {
-		c.a.c.e.a_2 overColor = com.fenbevel.augmentedDrawing.scene.SceneSwitcher
+		c.a.c.e.a_2 activeSprite = com.fenbevel.augmentedDrawing.scene.SceneSwitcher
 				.getInstance().getOverlay().getActiveSprite();
-		if (overColor != null){
-			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().d(overColor);}
+		if (activeSprite != null){
+			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().d(activeSprite);}
 		for (int i = 0; i < sprites.size(); i++)
 			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().e(sprites.get(i));
 		if (r())
@@ -40,10 +40,10 @@ public abstract class SpriteGroup extends c.a.c.a_2 {
 	}
 
 	public synchronized void attach() {
-		c.a.c.e.a_2 overColor = com.fenbevel.augmentedDrawing.scene.SceneSwitcher
+		c.a.c.e.a_2 activeSprite = com.fenbevel.augmentedDrawing.scene.SceneSwitcher
 				.getInstance().getOverlay().getActiveSprite();
-		if (overColor != null){
-			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().e(overColor);}
+		if (activeSprite != null){
+			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().e(activeSprite);}
 		// The group itself is passed to the overlay's b() only while r() is false.
 		if (!r())
 			com.fenbevel.augmentedDrawing.scene.SceneSwitcher.getInstance().getOverlay().b(this);

@@ -22,7 +22,7 @@ public class CameraPreviewTest {
 		final CameraPreview preview = new CameraPreview(RuntimeEnvironment.getApplication(),
 				new c.a.b.c.a.d(720, 1280));
 		preview.setCamera(camera);
-		preview.surfaceChanged(preview.getHolder2(), 0, 720, 1280);
+		preview.surfaceChanged(preview.getHolder(), 0, 720, 1280);
 		return camera.getParameters().getPreviewSize();
 	}
 
