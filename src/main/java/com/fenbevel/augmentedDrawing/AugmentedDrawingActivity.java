@@ -64,7 +64,6 @@ public class AugmentedDrawingActivity extends b_2 {
         this.cameraBounds = AugmentedDrawingApplication
                 .createCameraBounds(0, 0, this.screenWidth, this.screenHeight);
 
-        final int orientation = this.getResources().getConfiguration().orientation;
         c.a.b.c.c_2 engineOptions;
         if (Settings.shape == ShapeType.SHAPE_TALL) {
             engineOptions = AugmentedDrawingApplication.createEngineOptions(true,

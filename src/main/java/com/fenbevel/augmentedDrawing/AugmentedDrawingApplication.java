@@ -15,19 +15,18 @@ import com.fenbevel.augmentedDrawing.scene.SceneAssets;
 @SuppressWarnings("deprecation")
 public class AugmentedDrawingApplication extends Application {
     /**
-     * pX and pY are ignored, so bounds always start at the origin.
+     * Bounds at pX, pY, pWidth wide and pHeight high.
      */
     public static c.a.b.a.a_2 createCameraBounds(final float pX, final float pY,
             final float pWidth,
             final float pHeight) {
-        return new c.a.b.a.a_2(0, 0, pWidth, pHeight);
+        return new c.a.b.a.a_2(pX, pY, pWidth, pHeight);
     }
 
     public static c.a.b.c.c_2 createEngineOptions(final boolean pFullscreen,
             final f pScreenOrientation, final c.a.b.c.a.b_2 pResolutionPolicy,
             final c.a.b.a.a_2 pCamera) {
-        // Always passes true, whatever pFullscreen holds.
-        return new c.a.b.c.c_2(true,
+        return new c.a.b.c.c_2(pFullscreen,
                 pScreenOrientation, pResolutionPolicy, pCamera);
     }
 

@@ -30,8 +30,7 @@ public final class Settings {
     public static int getPrefInt(String key) {
         SharedPreferences prefs = com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().getSharedPreferences(
                 "TracingPaperSettings.", Context.MODE_PRIVATE);
-        int val = prefs.getInt(key, 0);
-        return val;
+        return prefs.getInt(key, 0);
     }
 
     public static void setPrefFloat(String key, float val) {
@@ -73,15 +72,13 @@ public final class Settings {
         SharedPreferences prefs = com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().getSharedPreferences(
                 "TracingPaperSettings.", Context.MODE_PRIVATE);
         // Missing keys read as 0.618, so an unsaved "imageAlpha" comes back as 0.618.
-        float val = prefs.getFloat(key, goldenRatio);
-        return val;
+        return prefs.getFloat(key, goldenRatio);
     }
     
     public static String getPrefString(String key) {
         SharedPreferences prefs = com.fenbevel.augmentedDrawing.scene.SceneAssets.getActivity().getSharedPreferences(
                 "TracingPaperSettings.", Context.MODE_PRIVATE);
         // Missing keys read as null.
-        String val = prefs.getString(key, null);
-        return val;
+        return prefs.getString(key, null);
     }
 }

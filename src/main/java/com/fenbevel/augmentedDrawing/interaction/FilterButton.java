@@ -11,7 +11,7 @@ final class FilterButton extends ActionSprite {
     private MainScene scene;
 
     FilterButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, y, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 

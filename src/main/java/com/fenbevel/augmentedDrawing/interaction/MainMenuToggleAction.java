@@ -6,7 +6,7 @@ final class MainMenuToggleAction extends TapButton {
     private MainScene scene;
 
     MainMenuToggleAction(final MainScene scene, final float pX, final float pY, final c.a.e.c.c.d pTappedTextureRegion) {
-        super(0, pY, pTappedTextureRegion);
+        super(pX, pY, pTappedTextureRegion);
         this.scene = scene;
     }
 

@@ -120,9 +120,7 @@ public final class MainScene extends LoadingScene {
         shareAppButton.d(scaleX, scaleY);
 
         //Secondary menu button group
-        float cxx = SceneAssets.getInstance().viewWidth / 2;
-        float cyy = SceneAssets.getInstance().viewHeight / 2;
-        secondaryButtonRing = new CollapsibleGroup(cxx, cyy);
+        secondaryButtonRing = new CollapsibleGroup(cx, cy);
         secondaryButtonRing.addButton(usageVideoButton);
         secondaryButtonRing.addButton(shareAppButton);
     }
@@ -206,7 +204,6 @@ public final class MainScene extends LoadingScene {
         boolean isNetworkAvailable = false;
         try
         {
-            SceneAssets.getActivity().getApplicationContext();
             ConnectivityManager connectivityManager = (ConnectivityManager) SceneAssets.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             boolean is3g = networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED;
@@ -240,9 +237,8 @@ public final class MainScene extends LoadingScene {
         c.a.e.c.a.a.a_2 texture = new c.a.e.c.a.a.a_2(SceneAssets.getActivity().i(), bitmap.getWidth(), bitmap.getHeight());
         texture.a(imageSprite, 0, 0);
         texture.f();
-        c.a.e.c.a.b.b_2 source = imageSprite;
-        c.a.e.c.c.d textureRegion = new c.a.e.c.c.d(texture, 0, 0, source.c(), source.d(), false);
-        texture.a(source, 0, 0);
+        c.a.e.c.c.d textureRegion = new c.a.e.c.c.d(texture, 0, 0, imageSprite.c(), imageSprite.d(), false);
+        texture.a(imageSprite, 0, 0);
 
         //Pan sprite on screen
         activeSprite = new PanTouchListener(this,
@@ -312,7 +308,7 @@ public final class MainScene extends LoadingScene {
         //Reset State when reopen
         Settings.cameraId = 0;
         //Create input processing
-        final Context context = (Context) SceneAssets.getActivity().getApplicationContext();
+        final Context context = SceneAssets.getActivity().getApplicationContext();
         // The ScaleGestureDetector is created on the UI thread by SceneInitTask, so scaleDetector
         // stays null until that task runs.
         final PinchScaleListener pinchListener = new PinchScaleListener(this);

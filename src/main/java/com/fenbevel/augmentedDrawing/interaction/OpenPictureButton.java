@@ -16,7 +16,7 @@ final class OpenPictureButton extends ActionSprite {
     private MainScene scene;
 
     OpenPictureButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, 0, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 

@@ -7,7 +7,7 @@ final class OthersButton extends ActionSprite {
     private MainScene scene;
 
     OthersButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, y, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 

@@ -6,7 +6,7 @@ final class RotateStartAction extends TapButton {
     private MainScene scene;
 
     RotateStartAction(final MainScene scene, final float pX, final float pY, final c.a.e.c.c.d pTappedTextureRegion) {
-        super(0, pY, pTappedTextureRegion);
+        super(pX, pY, pTappedTextureRegion);
         this.scene = scene;
     }
 

@@ -10,7 +10,7 @@ final class ShareAppButton extends ActionSprite {
     private MainScene scene;
 
     ShareAppButton(MainScene scene,float x, float y, String message, c.a.e.c.c.d region) {
-        super(0, y, message, region);
+        super(x, y, message, region);
         this.scene = scene;
     }
 

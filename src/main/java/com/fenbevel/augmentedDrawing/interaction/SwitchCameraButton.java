@@ -78,6 +78,6 @@ final class SwitchCameraButton extends ActionSprite {
         }
 
         // Stored as a float in every branch, including when no switch happened.
-        Settings.setPrefFloat("cameraId", (float) Settings.cameraId);
+        Settings.setPrefFloat("cameraId", Settings.cameraId);
     }
 }

@@ -8,8 +8,7 @@ final class FullFrameSprite extends c.a.e.c.c.d{
 			float pX, float pY, float pWidth, float pHeight, 
 			boolean resizable){
 
-		// pX, pY and resizable are ignored; the region always starts at 0,0.
-		super(bitmapTexture, 0, 0, pWidth, pHeight, false);
+		super(bitmapTexture, pX, pY, pWidth, pHeight, resizable);
 
 	}
 	

@@ -62,8 +62,6 @@ public final class SceneAssets {
 		c.a.e.c.a.a.a_2 asset = new c.a.e.c.a.a.a_2(activity.i(),
 				textureData.c(), textureData.d(), format);
 		
-		// FullFrameSprite ignores the position and resizable arguments and always starts its
-		// region at 0,0.
 		c.a.e.c.c.d sprite1 = new FullFrameSprite(this, asset,
 				0, 0, 
 				textureData.c(), textureData.d(), 

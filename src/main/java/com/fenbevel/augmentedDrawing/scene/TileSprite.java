@@ -13,7 +13,7 @@ final class TileSprite extends c.a.e.c.c.d{
 				
 				// Tile specific parameters
 				c.a.e.c.a.a.a_2 source, int srcFrameWidth, int srcFrameHeight){
-		super(bitmapTexture, pX, pY, pWidth, pHeight, false);
+		super(bitmapTexture, pX, pY, pWidth, pHeight, resizable);
 	
 		frameSource = source;
 		frameWidth = srcFrameWidth;
